@@ -1,0 +1,4 @@
+// Stand-in for Mekanism.
+package mekanism.api.annotations;
+
+public @interface NothingNullByDefault { }

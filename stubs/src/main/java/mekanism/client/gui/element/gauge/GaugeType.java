@@ -1,0 +1,6 @@
+// Stand-in for Mekanism.
+package mekanism.client.gui.element.gauge;
+
+public enum GaugeType {
+    STANDARD
+}

@@ -1,0 +1,4 @@
+// Stand-in for Mekanism.
+package mekanism.common.capabilities.holder.fluid;
+
+public interface IFluidTankHolder { }

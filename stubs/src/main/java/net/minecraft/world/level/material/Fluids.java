@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.material;
+
+public final class Fluids {
+    public static final Fluid WATER = new Fluid("water");
+    public static final Fluid LAVA = new Fluid("lava");
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge.
+package net.neoforged.fml.loading;
+
+import net.neoforged.api.distmarker.*;
+
+public final class FMLEnvironment {
+    public static Dist dist;
+}

@@ -1,0 +1,15 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.fluids;
+
+import net.minecraft.world.level.material.*;
+
+public record FluidStack(Fluid getFluid, int getAmount) {
+    public static final FluidStack EMPTY = new FluidStack(null, 0);
+
+    public boolean isEmpty() { return getFluid == null || getAmount <= 0; }
+    public FluidStack copyWithAmount(int amount) { return new FluidStack(getFluid, amount); }
+
+    public static boolean isSameFluidSameComponents(FluidStack first, FluidStack second) {
+        return first.getFluid == second.getFluid;
+    }
+}
