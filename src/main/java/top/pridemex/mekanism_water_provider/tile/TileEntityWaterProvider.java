@@ -315,7 +315,7 @@ public class TileEntityWaterProvider extends TileEntityConfigurableMachine {
      * Read live from config on every call, so toggling allowFilterUpgrade takes effect without
      * rebuilding the set.
      */
-    private static boolean fileterAllowed() {
+    private static boolean filterAllowed() {
       return MWPConfig.general.allowFilterUpgrade.get();
     }
 
@@ -325,7 +325,7 @@ public class TileEntityWaterProvider extends TileEntityConfigurableMachine {
      */
     private static EnumSet<Upgrade> snapshot() {
       EnumSet<Upgrade> set = EnumSet.of(Upgrade.SPEED);
-      if (fileterAllowed()) {
+      if (filterAllowed()) {
         set.add(Upgrade.FILTER);
       }
       return set;
@@ -342,7 +342,7 @@ public class TileEntityWaterProvider extends TileEntityConfigurableMachine {
       }
       //noinspection SimplifiableIfStatement
       if (o == Upgrade.FILTER) {
-        return fileterAllowed();
+        return filterAllowed();
       }
       return false;
     }
