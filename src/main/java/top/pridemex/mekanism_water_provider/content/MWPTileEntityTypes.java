@@ -18,7 +18,7 @@ public final class MWPTileEntityTypes {
     public static final TileEntityTypeRegistryObject<TileEntityWaterProvider> WATER_PROVIDER =
             TILE_ENTITY_TYPES.mekBuilder(MWPBlocks.WATER_PROVIDER, TileEntityWaterProvider::new)
                     .serverTicker((level, pos, state, tile) ->
-                            TileEntityMekanism.tickServer(level, pos, state, (TileEntityMekanism) tile))
+                            TileEntityMekanism.tickServer(level, pos, state, tile))
                     .withSimple(Capabilities.CONFIG_CARD)
                     .withSimple(Capabilities.CONFIGURABLE)
                     .build();

@@ -373,13 +373,12 @@ public class TileEntityWaterProvider extends TileEntityConfigurableMachine {
 
   private void recalculateOutputRate() {
     int speed = supportsUpgrades() ? upgradeComponent.getUpgrades(Upgrade.SPEED) : 0;
-    int rate = scaleToMax(
+    this.outputRate = scaleToMax(
         MWPConfig.general.baseRate.get(),
         MAX_RATE_MB,
         speed,
         Upgrade.SPEED.getMax()
     );
-    this.outputRate = rate;
 
     // 产出率降低后容量随之变小，tank 里超出新容量的部分被裁掉。
     int capacity = getCapacity();
