@@ -30,7 +30,7 @@ public final class MWPBlocks {
                     () -> new BlockTile.BlockTileModel<>(MWPBlockTypes.WATER_PROVIDER, properties ->
                             properties.mapColor(MapColor.COLOR_CYAN)))
                     .forItemHolder(holder -> holder.addAttachmentOnlyContainers(ContainerType.FLUID, () ->
-                                    FluidTanksBuilder.builder().addBasic(() -> 10_000).build())
+                                    FluidTanksBuilder.builder().addBasic(() -> TileEntityWaterProvider.BASE_BUFFER).build())
                             .addAttachmentOnlyContainers(ContainerType.ITEM, () ->
                                     ItemSlotsBuilder.builder().addInput(2).build()));
 }
